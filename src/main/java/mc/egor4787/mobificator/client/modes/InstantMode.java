@@ -138,7 +138,7 @@ public class InstantMode extends Screen {
                 validCommand = Effects.execute(minecraft, target, effectCondition);
                 break;
             case "n", "name":
-                var name = content.substring(split[0].length()).trim();
+                var name = content.substring(split[0].length());
 
                 // A trailing " -v" in any case, after a space, marks the name always visible. For
                 // example, "n Bob -v" gives name "Bob" with the flag set.
@@ -150,7 +150,7 @@ public class InstantMode extends Screen {
                 if (name.isBlank())
                     break;
 
-                validCommand = Names.execute(minecraft, target, name, alwaysVisible);
+                validCommand = Names.execute(minecraft, target, name.trim(), alwaysVisible);
                 break;
             case "t", "time":
                 if(split.length != 2)

@@ -1,0 +1,21 @@
+package mc.egor4787.mobificator.client.handlers;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Names {
+    private Names() {
+    }
+
+    public static boolean execute(Minecraft client, LivingEntity target, String name, boolean alwaysVisible) {
+        // Nothing is sent without a connection or with a blank name.
+        if(client.getConnection() == null || name.isBlank())
+            return false;
+
+        // Backslashes and quotes are escaped so that the name arrives as typed.
+        var escaped = name.replace("\\", "\\\\").replace("\"", "\\\"");
+        var request = "data merge entity " + target.getStringUUID() + " {CustomName:\"" + escaped + "\",CustomNameVisible:" + (alwaysVisible ? "1b" : "0b") + "}";
+        client.getConnection().sendCommand(request);
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game's registry: entries in the order they were registered.
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public class Registry<T> {
+    private final List<Holder<T>> entries = new ArrayList<>();
+
+    public void register(String path, T value) {
+        entries.add(new Holder<>(new ResourceKey<>(Identifier.withDefaultNamespace(path)), value));
+    }
+
+    public Stream<Holder<T>> listElements() {
+        return entries.stream();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(double defaultValue) {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's dimension type: the clock its days run on, if any.
+package net.minecraft.world.level.dimension;
+
+import java.util.Optional;
+
+import net.minecraft.resources.Identifier;
+
+public record DimensionType(Optional<Identifier> defaultClock) {
+}

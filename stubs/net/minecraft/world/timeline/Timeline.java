@@ -1,0 +1,14 @@
+// Stand-in for the game's timeline: named time markers on one clock.
+package net.minecraft.world.timeline;
+
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public record Timeline(Identifier clock, Map<String, Long> markers) {
+    public void registerTimeMarkers(BiConsumer<ResourceKey<Timeline>, Long> consumer) {
+        markers.forEach((name, time) -> consumer.accept(new ResourceKey<>(Identifier.withDefaultNamespace(name)), time));
+    }
+}
