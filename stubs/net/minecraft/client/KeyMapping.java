@@ -1,8 +1,7 @@
-// Stand-in for the game's key mapping: counts the clicks of its key.
+// Stand-in for the game's key mapping.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class KeyMapping {
     public static final List<KeyMapping> ALL = new ArrayList<>();

@@ -1,17 +1,15 @@
-// Stand-in for the game's client: one level, one screen slot and a server connection.
+// Stand-in for the game's client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.Entity;
 
 public class Minecraft {
     private static Minecraft instance;
 
-    public final Gui gui = new Gui(this);
+    public final Gui gui = new Gui();
     public final Font font = new Font();
     public final ClientLevel level;
     public Screen screen;
@@ -29,5 +27,13 @@ public class Minecraft {
 
     public ClientPacketListener getConnection() {
         return connection;
+    }
+
+    public class Gui {
+        public void setScreen(Screen screen) {
+            Minecraft.this.screen = screen;
+            if(screen != null)
+                screen.init(Minecraft.this, 900, 500);
+        }
     }
 }

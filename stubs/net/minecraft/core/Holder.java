@@ -1,4 +1,4 @@
-// Stand-in for the game's registry holder: a value under its key.
+// Stand-in for the game's registry holder.
 package net.minecraft.core;
 
 import java.util.Optional;

@@ -1,12 +1,10 @@
-// Stand-in for the game's registry: entries in the order they were registered.
+// Stand-in for the game's registry.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Stream;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     private final List<Holder<T>> entries = new ArrayList<>();

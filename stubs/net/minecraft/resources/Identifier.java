@@ -1,4 +1,4 @@
-// Stand-in for the game's identifier, e.g. minecraft:speed.
+// Stand-in for the game's identifier.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {

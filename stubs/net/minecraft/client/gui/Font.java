@@ -1,4 +1,4 @@
-// Stand-in for the game's font: every character is 6 pixels wide.
+// Stand-in for the game's font.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,8 +1,7 @@
-// Stand-in for the game's renderer: records each text drawn with its position; fills draw nothing.
+// Stand-in for the game's renderer.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 

@@ -1,29 +1,20 @@
-// Stand-in for the game's start: a small world, the client entrypoint of fabric.mod.json, and keys from standard input.
+// Stand-in for the game's start: a small world, the mod's entrypoint, and keys read from standard input.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.TreeMap;
+import java.io.*;
+import java.util.*;
 import java.util.regex.Pattern;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.timeline.Timeline;
@@ -42,40 +33,38 @@ public class Main {
             play(minecraft, line);
             System.out.println("screen: " + (minecraft.screen == null ? "none" : minecraft.screen.getClass().getSimpleName()));
             if(minecraft.screen != null)
-                render(minecraft).forEach(t -> System.out.printf("  (%d, %d) %s%n", t.x(), t.y(), t.text()));
+                render(minecraft).forEach(t -> System.out.println("  " + t));
         }
     }
 
-    /** Makes the world, with a zombie under the crosshair, and starts the client entrypoint. */
     public static Minecraft start() throws Exception {
         var clock = Identifier.withDefaultNamespace("overworld");
         var timelines = new Registry<Timeline>();
         timelines.register("day", new Timeline(clock, new TreeMap<>(Map.of("day", 1000L, "noon", 6000L, "night", 13000L, "midnight", 18000L))));
         timelines.register("moon", new Timeline(Identifier.withDefaultNamespace("moon"), Map.of("full_moon", 0L)));
         var dimension = new Holder<>(new ResourceKey<>(clock), new DimensionType(Optional.of(clock)));
-        var minecraft = new Minecraft(new ClientLevel(dimension, new RegistryAccess().add(Registries.TIMELINE, timelines)));
+        var minecraft = new Minecraft(new ClientLevel(dimension, new RegistryAccess(Map.of(Registries.TIMELINE, timelines))));
         minecraft.crosshairPickEntity = new LivingEntity(Component.literal("Zombie"),
-            BuiltInRegistries.ATTRIBUTE.listElements().filter(a -> !a.getRegisteredName().equals("minecraft:flying_speed")).toList());
+            BuiltInRegistries.ATTRIBUTE.listElements().filter(a -> !a.getRegisteredName().endsWith("flying_speed")).toList());
 
         var json = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
-        var entrypoint = Pattern.compile("\"client\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(json).results().findFirst().orElseThrow().group(1);
+        var entrypoint = json.split("\"client\": \\[\"")[1].split("\"")[0];
         ((ClientModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitializeClient();
         return minecraft;
     }
 
-    /** Presses each key and types each other character of the line, with a client tick after each. */
     public static void play(Minecraft minecraft, String line) {
         var input = INPUT.matcher(line);
         while(input.find()) {
-            var key = input.group(1);
-            if(key == null && minecraft.screen != null)
+            var key = KEYS.get(String.valueOf(input.group(1)));
+            if(minecraft.screen == null && key != null)
+                KeyMapping.click(key);
+            else if(minecraft.screen != null && key != null)
+                minecraft.screen.keyPressed(new KeyEvent(key));
+            else if(minecraft.screen != null)
                 minecraft.screen.charTyped(input.group().charAt(0));
-            else if(key != null && minecraft.screen != null)
-                minecraft.screen.keyPressed(new KeyEvent(KEYS.get(key)));
-            else if(key != null)
-                KeyMapping.click(KEYS.get(key));
 
-            ClientTickEvents.END_CLIENT_TICK.listeners.forEach(l -> l.onEndTick(minecraft));
+            ClientTickEvents.END_CLIENT_TICK.forEach(l -> l.onEndTick(minecraft));
         }
     }
 

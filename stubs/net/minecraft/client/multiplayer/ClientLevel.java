@@ -1,8 +1,7 @@
-// Stand-in for the game's client level: its dimension type and registries.
+// Stand-in for the game's client level.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.world.level.dimension.DimensionType;
 
 public record ClientLevel(Holder<DimensionType> dimensionTypeRegistration, RegistryAccess registryAccess) {

@@ -1,8 +1,7 @@
 // Stand-in for the connection to the game's server, which is not rebuilt: keeps and prints each command.
 package net.minecraft.client.multiplayer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ClientPacketListener {
     public final List<String> sent = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for the game's built-in registries: a few effects and attributes.
+// Stand-in for the game's built-in registries.
 package net.minecraft.core.registries;
 
 import java.util.List;
@@ -12,13 +12,11 @@ public final class BuiltInRegistries {
     public static final Registry<Attribute> ATTRIBUTE = new Registry<>();
 
     static {
-        for(var effect : List.of("speed", "slowness", "haste", "strength", "regeneration", "invisibility", "night_vision", "water_breathing", "glowing", "absorption"))
-            MOB_EFFECT.register(effect, new MobEffect());
-
+        List.of("speed", "slowness", "haste", "strength", "regeneration", "invisibility", "night_vision", "glowing", "absorption")
+            .forEach(effect -> MOB_EFFECT.register(effect, new MobEffect()));
         ATTRIBUTE.register("armor", new Attribute(0));
         ATTRIBUTE.register("attack_damage", new Attribute(2));
         ATTRIBUTE.register("flying_speed", new Attribute(0.4));
-        ATTRIBUTE.register("follow_range", new Attribute(32));
         ATTRIBUTE.register("max_health", new Attribute(20));
         ATTRIBUTE.register("movement_speed", new Attribute(0.7));
     }

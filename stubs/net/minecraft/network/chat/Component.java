@@ -1,4 +1,4 @@
-// Stand-in for the game's text component: plain text.
+// Stand-in for the game's text component.
 package net.minecraft.network.chat;
 
 public record Component(String text) {

@@ -1,24 +1,20 @@
-// Stand-in for the game's living entity: a name, a UUID and the attributes of its type.
+// Stand-in for the game's living entity.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class LivingEntity extends Entity {
     private final String uuid = UUID.randomUUID().toString();
     private final Component name;
-    private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
+    private final List<Holder<Attribute>> attributes;
 
     public LivingEntity(Component name, List<Holder<Attribute>> attributes) {
         this.name = name;
-        attributes.forEach(a -> this.attributes.put(a, new AttributeInstance(a, a.value().defaultValue())));
+        this.attributes = attributes;
     }
 
     public Component getDisplayName() {
@@ -30,6 +26,6 @@ public class LivingEntity extends Entity {
     }
 
     public AttributeInstance getAttribute(Holder<Attribute> attribute) {
-        return attributes.get(attribute);
+        return attributes.contains(attribute) ? new AttributeInstance(attribute, attribute.value().defaultValue()) : null;
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the game's timeline: named time markers on one clock.
+// Stand-in for the game's timeline.
 package net.minecraft.world.timeline;
 
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public record Timeline(Identifier clock, Map<String, Long> markers) {
     public void registerTimeMarkers(BiConsumer<ResourceKey<Timeline>, Long> consumer) {

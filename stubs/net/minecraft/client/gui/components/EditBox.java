@@ -1,8 +1,7 @@
-// Stand-in for the game's text box: holds a value, takes typed characters and Backspace.
+// Stand-in for the game's text box.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.network.chat.Component;
 
@@ -12,7 +11,6 @@ public class EditBox {
     private final Font font;
     private final int x, y, width, height;
     private String value = "";
-    private int maxLength = 32;
 
     public EditBox(Font font, int x, int y, int width, int height, Component message) {
         this.font = font;
@@ -29,7 +27,6 @@ public class EditBox {
     }
 
     public void setMaxLength(int maxLength) {
-        this.maxLength = maxLength;
     }
 
     public String getValue() {
@@ -37,7 +34,7 @@ public class EditBox {
     }
 
     public void setValue(String value) {
-        this.value = value.length() > maxLength ? value.substring(0, maxLength) : value;
+        this.value = value;
     }
 
     public int getX() {
@@ -56,17 +53,11 @@ public class EditBox {
         return height;
     }
 
-    public boolean charTyped(char c) {
-        setValue(value + c);
-        return true;
-    }
-
     public boolean keyPressed(KeyEvent event) {
-        if(event.key() != GLFW.GLFW_KEY_BACKSPACE || value.isEmpty())
-            return false;
-
-        value = value.substring(0, value.length() - 1);
-        return true;
+        var backspace = event.key() == GLFW.GLFW_KEY_BACKSPACE && !value.isEmpty();
+        if(backspace)
+            value = value.substring(0, value.length() - 1);
+        return backspace;
     }
 
     public void extractRenderState(GuiGraphicsExtractor graphics) {

@@ -1,12 +1,8 @@
-// Stand-in for the game's screen: its widgets, the focused box, and Escape to close.
+// Stand-in for the game's screen.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.network.chat.Component;
@@ -18,7 +14,6 @@ public abstract class Screen {
     protected Font font;
     public int width;
     public int height;
-    private final List<EditBox> widgets = new ArrayList<>();
     private EditBox focused;
 
     protected Screen(Component title) {
@@ -29,16 +24,13 @@ public abstract class Screen {
         this.font = minecraft.font;
         this.width = width;
         this.height = height;
-        widgets.clear();
         init();
     }
 
     protected void init() {
     }
 
-    protected <T extends EditBox> T addRenderableWidget(T widget) {
-        widgets.add(widget);
-        return widget;
+    protected void addRenderableWidget(EditBox widget) {
     }
 
     protected void setInitialFocus(EditBox widget) {
@@ -46,19 +38,17 @@ public abstract class Screen {
     }
 
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {
-        widgets.forEach(w -> w.extractRenderState(graphics));
+        focused.extractRenderState(graphics);
     }
 
     public boolean keyPressed(KeyEvent event) {
-        if(event.key() == GLFW.GLFW_KEY_ESCAPE) {
+        if(event.key() == GLFW.GLFW_KEY_ESCAPE)
             onClose();
-            return true;
-        }
-        return focused != null && focused.keyPressed(event);
+        return event.key() == GLFW.GLFW_KEY_ESCAPE || focused.keyPressed(event);
     }
 
-    public boolean charTyped(char c) {
-        return focused != null && focused.charTyped(c);
+    public void charTyped(char c) {
+        focused.setValue(focused.getValue() + c);
     }
 
     public void onClose() {

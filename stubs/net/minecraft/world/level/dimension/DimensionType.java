@@ -1,4 +1,4 @@
-// Stand-in for the game's dimension type: the clock its days run on, if any.
+// Stand-in for the game's dimension type.
 package net.minecraft.world.level.dimension;
 
 import java.util.Optional;

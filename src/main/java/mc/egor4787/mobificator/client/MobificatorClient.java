@@ -15,7 +15,6 @@ public class MobificatorClient implements ClientModInitializer {
     public void onInitializeClient() {
         var key = KeyBindingHelper.registerKeyBinding(new KeyMapping("key.mobificator.instant", GLFW.GLFW_KEY_M, KeyMapping.Category.MISC));
 
-        // Each click opens the instant screen on the living entity under the crosshair, if any.
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while(key.consumeClick()) {
                 if(client.crosshairPickEntity instanceof LivingEntity target)

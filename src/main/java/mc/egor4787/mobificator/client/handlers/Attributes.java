@@ -12,27 +12,19 @@ public class Attributes {
     private Attributes() {
     }
 
-    /**
-     * One instance for each attribute that the target's type has, in registry order.
-     */
     public static List<AttributeInstance> getInstances(LivingEntity target) {
         return BuiltInRegistries.ATTRIBUTE.listElements().map(target::getAttribute).filter(Objects::nonNull).toList();
     }
 
     public static boolean execute(Minecraft client, LivingEntity target, String attribute, String value) {
-        // The name is the id without its namespace, e.g. "max_health", as the suggestions complete it.
-        var instance = getInstances(target).stream()
-            .map(i -> i.getAttribute().getRegisteredName())
-            .filter(id -> id.substring(id.indexOf(':') + 1).equalsIgnoreCase(attribute))
-            .findFirst();
-
-        // Nothing is sent without a connection, for an attribute the target lacks, or for a value
-        // that is neither a plain number nor "reset".
+        // The attribute is named by its id's path, as the suggestions complete it, and must be the
+        // target's. The value is a number or "reset".
+        var id = getInstances(target).stream().map(i -> i.getAttribute().getRegisteredName()).filter(i -> i.endsWith(":" + attribute)).findFirst();
         var reset = value.equalsIgnoreCase("reset");
-        if(client.getConnection() == null || instance.isEmpty() || !reset && !value.matches("-?(\\d+\\.?\\d*|\\.\\d+)"))
+        if(client.getConnection() == null || id.isEmpty() || !reset && !value.matches("-?(\\d+\\.?\\d*|\\.\\d+)"))
             return false;
 
-        var request = "attribute " + target.getStringUUID() + " " + instance.get() + " base " + (reset ? "reset" : "set " + value);
+        var request = "attribute " + target.getStringUUID() + " " + id.get() + " base " + (reset ? "reset" : "set " + value);
         client.getConnection().sendCommand(request);
         return true;
     }

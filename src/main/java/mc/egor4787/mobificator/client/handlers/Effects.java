@@ -10,35 +10,18 @@ public class Effects {
     private Effects() {
     }
 
-    /**
-     * The condition is "clear", "<effect>", "<effect> infinite" or "<effect> clear".
-     */
     public static boolean execute(Minecraft client, LivingEntity target, String condition) {
-        var split = condition.split("\\s+");
+        // "clear", or an effect by its id's path in any case, alone or with "infinite" or "clear".
+        var split = condition.toLowerCase(Locale.ROOT).split("\\s+");
+        var effect = BuiltInRegistries.MOB_EFFECT.listElements().map(h -> h.getRegisteredName()).filter(id -> id.endsWith(":" + split[0])).findFirst();
+        var option = split.length == 1 ? "" : split[1];
         if(client.getConnection() == null || split.length > 2)
             return false;
 
-        var uuid = target.getStringUUID();
-        if(split.length == 1 && split[0].equalsIgnoreCase("clear")) {
-            client.getConnection().sendCommand("effect clear " + uuid);
-            return true;
-        }
-
-        // The effect is found by the path of its id, in any case.
-        var effect = BuiltInRegistries.MOB_EFFECT.listElements()
-            .filter(h -> h.unwrapKey().orElseThrow().identifier().getPath().equalsIgnoreCase(split[0]))
-            .map(h -> h.getRegisteredName())
-            .findFirst();
-        if(effect.isEmpty())
-            return false;
-
-        var request = switch (split.length == 1 ? "" : split[1].toLowerCase(Locale.ROOT)) {
-            case "" -> "effect give " + uuid + " " + effect.get();
-            case "infinite" -> "effect give " + uuid + " " + effect.get() + " infinite";
-            case "clear" -> "effect clear " + uuid + " " + effect.get();
-            default -> null;
-        };
-        if(request == null)
+        var request = "effect clear " + target.getStringUUID();
+        if(effect.isPresent() && option.matches("|infinite|clear"))
+            request = (option.equals("clear") ? request : "effect give " + target.getStringUUID()) + " " + effect.get() + (option.equals("infinite") ? " infinite" : "");
+        else if(!condition.equalsIgnoreCase("clear"))
             return false;
 
         client.getConnection().sendCommand(request);

@@ -8,13 +8,12 @@ public class Names {
     }
 
     public static boolean execute(Minecraft client, LivingEntity target, String name, boolean alwaysVisible) {
-        // Nothing is sent without a connection or with a blank name.
         if(client.getConnection() == null || name.isBlank())
             return false;
 
-        // Backslashes and quotes are escaped so that the name arrives as typed.
-        var escaped = name.replace("\\", "\\\\").replace("\"", "\\\"");
-        var request = "data merge entity " + target.getStringUUID() + " {CustomName:\"" + escaped + "\",CustomNameVisible:" + (alwaysVisible ? "1b" : "0b") + "}";
+        // Backslashes and quotes are escaped, so the name arrives as typed.
+        var request = "data merge entity " + target.getStringUUID() + " {CustomName:\"" + name.replace("\\", "\\\\").replace("\"", "\\\"")
+            + "\",CustomNameVisible:" + (alwaysVisible ? "1b" : "0b") + "}";
         client.getConnection().sendCommand(request);
         return true;
     }
