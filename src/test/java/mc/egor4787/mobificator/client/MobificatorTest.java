@@ -23,7 +23,7 @@ class MobificatorTest {
         uuid = ((LivingEntity) minecraft.crosshairPickEntity).getStringUUID();
     }
 
-    // Opens the screen anew with M and plays the line; gives the commands sent, the mob's UUID as U.
+    // Opens the screen anew and plays the line; gives the commands sent, the UUID as U.
     static String play(String line) {
         minecraft.gui.setScreen(null);
         minecraft.getConnection().sent.clear();
@@ -31,22 +31,36 @@ class MobificatorTest {
         return String.join("|", minecraft.getConnection().sent).replace(uuid, "U");
     }
 
-    // The texts drawn after the keys: the mob's name, the box and the suggestions.
+    // Plays the keys; gives the texts drawn: the name, the box, the suggestions.
     static List<String> texts(String keys) {
         Main.play(minecraft, keys);
         return Main.render(minecraft).stream().map(t -> t.text()).toList();
     }
 
     @Test
-    void commands() {
+    void attribute() {
         assertEquals("attribute U minecraft:max_health base set 40", play("a max_health 40<enter>"));
-        assertNull(minecraft.screen);
         assertEquals("attribute U minecraft:max_health base reset", play("attribute max_health Reset<enter>"));
+        assertNull(minecraft.screen);
+    }
+
+    @Test
+    void effect() {
         assertEquals("effect give U minecraft:speed infinite", play("e speed infinite<enter>"));
         assertEquals("effect clear U", play("effect clear<enter>"));
         assertEquals("effect clear U minecraft:speed", play("e Speed clear<enter>"));
+        assertNull(minecraft.screen);
+    }
+
+    @Test
+    void name() {
         assertEquals("data merge entity U {CustomName:\"Bob\",CustomNameVisible:1b}", play("n Bob -v<enter>"));
         assertEquals("data merge entity U {CustomName:\"\\\\o/ \\\"Al\\\"\",CustomNameVisible:0b}", play("name \\o/ \"Al\"<enter>"));
+        assertNull(minecraft.screen);
+    }
+
+    @Test
+    void time() {
         assertEquals("time set day", play("t day<enter>"));
         assertNull(minecraft.screen);
     }
