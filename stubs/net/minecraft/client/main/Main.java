@@ -1,4 +1,4 @@
-// Stand-in for the game's start: a small world, the mod's entrypoint, and keys read from standard input.
+// Stand-in for the game's start: a small world, the mod's entrypoint, and keys from standard input.
 package net.minecraft.client.main;
 
 import java.io.*;

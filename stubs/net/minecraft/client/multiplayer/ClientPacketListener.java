@@ -1,4 +1,4 @@
-// Stand-in for the connection to the game's server, which is not rebuilt: keeps and prints each command.
+// Stand-in for the game's server connection: keeps and prints each command.
 package net.minecraft.client.multiplayer;
 
 import java.util.*;

@@ -17,8 +17,7 @@ public class Attributes {
     }
 
     public static boolean execute(Minecraft client, LivingEntity target, String attribute, String value) {
-        // The attribute is named by its id's path, as the suggestions complete it, and must be the
-        // target's. The value is a number or "reset".
+        // One of the target's attributes, by its id's path as suggested; a number or "reset".
         var id = getInstances(target).stream().map(i -> i.getAttribute().getRegisteredName()).filter(i -> i.endsWith(":" + attribute)).findFirst();
         var reset = value.equalsIgnoreCase("reset");
         if(client.getConnection() == null || id.isEmpty() || !reset && !value.matches("-?(\\d+\\.?\\d*|\\.\\d+)"))

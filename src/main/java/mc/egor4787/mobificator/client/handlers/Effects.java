@@ -18,11 +18,16 @@ public class Effects {
         if(client.getConnection() == null || split.length > 2)
             return false;
 
-        var request = "effect clear " + target.getStringUUID();
-        if(effect.isPresent() && option.matches("|infinite|clear"))
-            request = (option.equals("clear") ? request : "effect give " + target.getStringUUID()) + " " + effect.get() + (option.equals("infinite") ? " infinite" : "");
-        else if(!condition.equalsIgnoreCase("clear"))
+        var uuid = target.getStringUUID();
+        String request;
+        if(condition.equalsIgnoreCase("clear"))
+            request = "effect clear " + uuid;
+        else if(effect.isEmpty() || !option.matches("|infinite|clear"))
             return false;
+        else if(option.equals("clear"))
+            request = "effect clear " + uuid + " " + effect.get();
+        else
+            request = ("effect give " + uuid + " " + effect.get() + " " + option).trim();
 
         client.getConnection().sendCommand(request);
         return true;
