@@ -33,7 +33,7 @@ public class Minecraft {
         public void setScreen(Screen screen) {
             Minecraft.this.screen = screen;
             if(screen != null)
-                screen.init(Minecraft.this, 900, 500);
+                screen.init(Minecraft.this, 900);
         }
     }
 }

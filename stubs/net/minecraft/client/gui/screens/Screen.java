@@ -13,17 +13,15 @@ public abstract class Screen {
     protected Minecraft minecraft;
     protected Font font;
     public int width;
-    public int height;
     private EditBox focused;
 
     protected Screen(Component title) {
     }
 
-    public void init(Minecraft minecraft, int width, int height) {
+    public void init(Minecraft minecraft, int width) {
         this.minecraft = minecraft;
         this.font = minecraft.font;
         this.width = width;
-        this.height = height;
         init();
     }
 
