@@ -23,8 +23,7 @@ public class Attributes {
         if(client.getConnection() == null || id.isEmpty() || !reset && !value.matches("-?(\\d+\\.?\\d*|\\.\\d+)"))
             return false;
 
-        var request = "attribute " + target.getStringUUID() + " " + id.get() + " base " + (reset ? "reset" : "set " + value);
-        client.getConnection().sendCommand(request);
+        client.getConnection().sendCommand("attribute " + target.getStringUUID() + " " + id.get() + " base " + (reset ? "reset" : "set " + value));
         return true;
     }
 }

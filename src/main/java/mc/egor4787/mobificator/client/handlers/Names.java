@@ -12,9 +12,8 @@ public class Names {
             return false;
 
         // Backslashes and quotes are escaped, so the name arrives as typed.
-        var request = "data merge entity " + target.getStringUUID() + " {CustomName:\"" + name.replace("\\", "\\\\").replace("\"", "\\\"")
-            + "\",CustomNameVisible:" + (alwaysVisible ? "1b" : "0b") + "}";
-        client.getConnection().sendCommand(request);
+        client.getConnection().sendCommand("data merge entity " + target.getStringUUID() + " {CustomName:\"" + name.replace("\\", "\\\\").replace("\"", "\\\"")
+            + "\",CustomNameVisible:" + (alwaysVisible ? "1b" : "0b") + "}");
         return true;
     }
 }

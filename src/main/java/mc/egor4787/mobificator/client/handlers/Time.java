@@ -11,8 +11,7 @@ public class Time {
         if(client.getConnection() == null || time.isBlank())
             return false;
 
-        var request = "time set " + time;
-        client.getConnection().sendCommand(request);
+        client.getConnection().sendCommand("time set " + time);
         return true;
     }
 }
